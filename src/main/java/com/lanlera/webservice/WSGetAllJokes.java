@@ -20,7 +20,7 @@ import org.json.JSONObject;
 public class WSGetAllJokes {
 
 
-    private LanleRa appicaiton;
+    private LanleRa application;
     private DatabaseHelper databaseHelper;
     private Context context;
     private String message = "";
@@ -30,8 +30,8 @@ public class WSGetAllJokes {
 
     public WSGetAllJokes(Context context) {
         this.context = context;
-        appicaiton = (LanleRa) context.getApplicationContext();
-        databaseHelper = appicaiton.getDatabaseHelper();
+        application = (LanleRa) context.getApplicationContext();
+        databaseHelper = application.getDatabaseHelper();
 
     }
 
