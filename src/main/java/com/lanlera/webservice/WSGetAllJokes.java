@@ -65,7 +65,7 @@ public class WSGetAllJokes {
                 JSONObject jsonObject = new JSONObject(response);
                 // getInt throws if "success" is absent, so the catch below handles it. Any value
                 // other than 1 counts as failure.
-                isSuccess = jsonObject.getInt("success") == 1 ? true : false;
+                isSuccess = jsonObject.getInt("success") == 1;
 
                 if (isSuccess) {
 
